@@ -1,0 +1,10 @@
+package com.brilalio.wjg;
+
+/**
+ * Permission name constants; each value must equal the platform's string.
+ */
+public final class Manifest {
+    public static final class permission {
+        public static final String INTERACT_ACROSS_USERS_FULL="android.permission.INTERACT_ACROSS_USERS_FULL";
+    }
+}
